@@ -1,0 +1,23 @@
+CREATE TABLE IF NOT EXISTS coupon_info (
+    id                   INT AUTO_INCREMENT PRIMARY KEY,
+    coupon_id            VARCHAR(64),
+    coupon_name          VARCHAR(100),
+    coupon_type          VARCHAR(2),
+    use_discount_type    VARCHAR(2),
+    oil_name             VARCHAR(100),
+    oil_type             VARCHAR(2),
+    coupon_amt           DECIMAL(10, 2),
+    coupon_num           BIGINT,
+    effective_time_type  VARCHAR(2),
+    effective_time_start DATE,
+    effective_time_end   DATE,
+    effective_day_num    INT,
+    coupon_receive_num   INT,
+    open_platform        VARCHAR(2),
+    grant_status         VARCHAR(2),
+    status               VARCHAR(2),
+    create_by            VARCHAR(64),
+    create_time          DATETIME,
+    update_by            VARCHAR(64),
+    update_time          DATETIME
+);
